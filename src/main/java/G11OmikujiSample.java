@@ -40,14 +40,14 @@ public class G11OmikujiSample extends Application {
 					Button button = new Button("引く");
 					button.setPrefWidth(200);
 
-					Button button1 = new Button("どんなん？");
-					button1.setPrefWidth(100);
+					Button kindsButton = new Button("どんなん？");
+					kindsButton.setPrefWidth(100);
 
 					Label label = new Label("おみくじでんがなまんがな");
 
 					BorderPane pane = new BorderPane();
 					pane.setLeft(button);
-					pane.setCenter(button1);
+					pane.setCenter(kindsButton);
 					pane.setBottom(label);
 
 					stage.setScene(new Scene(pane));
@@ -61,7 +61,7 @@ public class G11OmikujiSample extends Application {
                     label.setText(draw(Math.random()));
                 });
 
-					button1.setOnAction(event -> {
+					kindsButton.setOnAction(event -> {
 										label.setText("大吉，吉，凶，大凶があるよ");
 					});
     }
